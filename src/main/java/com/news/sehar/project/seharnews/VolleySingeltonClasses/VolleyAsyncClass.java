@@ -29,17 +29,17 @@ public class VolleyAsyncClass extends AsyncTask<String, String, String> {
     // Log tag
     private static final String TAG = VolleyAsyncClass.class.getSimpleName();
 
-    ProgressDialog pDialog;
+    public ProgressDialog pDialog;
     String news_json_obj_req = "news_json_obj_req";
 
-    NewsDataAdapter newsDataAdapter;
-    List<NewsDataModel> newsDataModelList = new ArrayList<>();
+    public NewsDataAdapter newsDataAdapter;
+    public List<NewsDataModel> newsDataModelList = new ArrayList<>();
     @Override
 
     protected String doInBackground(String... params) {
 
 
-        JsonObjectRequest req = new JsonObjectRequest(Request.Method.GET, "http://www.newsportal.example/category/international/?json=1", null,
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.GET, params[0], null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
