@@ -1,9 +1,9 @@
 /*
  * Stand-in for the news site's JSON feed, which this machine can't reach: an HTTP server on
  * 127.0.0.1 that answers a request by its URL's last path segment (/category/sports/ is
- * "sports") with that category's posts from a JSON file ({"sports": [posts], ...}) as
- * {"status":"ok","posts":[...]}, or with the picture file of that name beside the JSON file;
- * anything else is a 404. The constructor points the JVM's HTTP proxy setting at it, so the
+ * "sports"), when its query is json=1, with that category's posts from a JSON file
+ * ({"sports": [posts], ...}) as {"status":"ok","posts":[...]}, or with the picture file of that
+ * name beside the JSON file; anything else is a 404. The constructor points the JVM's HTTP proxy setting at it, so the
  * app's own URLs stay as they are.
  */
 package newsfeed;
@@ -42,7 +42,7 @@ public class FeedServer {
             String[] segments = exchange.getRequestURI().getPath().split("/");
             String name = segments.length == 0 ? "" : segments[segments.length - 1];
             File picture = new File(postsFile.getParentFile(), name);
-            byte[] body = feeds.get(name);
+            byte[] body = "json=1".equals(exchange.getRequestURI().getQuery()) ? feeds.get(name) : null;
             if (body != null) {
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             } else if (name.matches(".+\\.(png|jpg)") && picture.isFile()) {

@@ -52,10 +52,11 @@ public class NewsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void postWithoutFullThumbnailEndsTheListKeepingEarlierPosts() throws Exception {
+    public void postWithoutFullThumbnailIsSkippedAndLaterPostsStay() throws Exception {
         RecyclerView list = newsList(new Intent().putExtra("URL", StaticURLs.SportsNews));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Home side wins the final | A late goal settled it. | 2026-12-14 21:00:00", text(card(list, 0)));
+        assertEquals("Marathon route changed | It now starts at the park. | 2026-12-12 07:00:00", text(card(list, 1)));
     }
 
     @Test

@@ -68,9 +68,13 @@ public class MainActivity extends Activity {
                             JSONArray jsonArray = response.getJSONArray("posts");
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                latestNewsMainModelList.add(new LatestNewsMainModel(jsonObject.getString("title"),
-                                        jsonObject.getString("content"), jsonObject.getString("date"),
-                                        jsonObject.getJSONObject("thumbnail_images").getJSONObject("full").getString("url")));
+                                try {
+                                    latestNewsMainModelList.add(new LatestNewsMainModel(jsonObject.getString("title"),
+                                            jsonObject.getString("content"), jsonObject.getString("date"),
+                                            jsonObject.getJSONObject("thumbnail_images").getJSONObject("full").getString("url")));
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -15,7 +15,7 @@ public class StaticURLs {
 
     //JSON category feeds
     public static final String jsonString="?json=1";
-    public static final String Headlines="http://www.dailynews.example/9561-2/?json=1"+jsonString;
+    public static final String Headlines="http://www.dailynews.example/9561-2/"+jsonString;
     public static final String LocalNews="http://www.dailynews.example/category/regional/"+jsonString;
     public static final String PakistanNews="http://www.dailynews.example/category/national/"+jsonString;
     public static final String InterstingNews="http://www.dailynews.example/category/interesting/"+jsonString;

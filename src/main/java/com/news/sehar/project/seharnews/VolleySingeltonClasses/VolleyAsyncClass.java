@@ -50,6 +50,7 @@ public class VolleyAsyncClass extends AsyncTask<String, String, String> {
 
                             JSONArray jsonArray = response.getJSONArray("posts");
                             for (int i = 0; i < jsonArray.length(); i++) {
+                              try {
                                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                                 Log.d(TAG, jsonObject.getString("id"));
 
@@ -65,8 +66,8 @@ public class VolleyAsyncClass extends AsyncTask<String, String, String> {
                                 String content_tag = jsonObject.getString("content");
                                 String content_full = html2text(content_tag);
 
-                                // A post whose thumbnail has no "full" entry throws here, ending
-                                // the loop, so later posts are skipped and earlier ones kept.
+                                // A post whose thumbnail has no "full" entry throws here and is
+                                // skipped; the posts after it are still read.
                                 String img_full_URL = new JSONObject(img_full).getJSONObject("full").getString("url");
 
                                 newsModel.setTitle(title_full);
@@ -75,6 +76,10 @@ public class VolleyAsyncClass extends AsyncTask<String, String, String> {
                                 newsModel.setDate(date);
 
                                 newsDataModelList.add(newsModel);
+                              }
+                              catch (JSONException e) {
+                                  e.printStackTrace();
+                              }
                             }
 
                         }
@@ -82,8 +87,7 @@ public class VolleyAsyncClass extends AsyncTask<String, String, String> {
                             e.printStackTrace();
                         }
 
-                        // Runs even after a parse failure, so any posts added before it still
-                        // show.
+                        // Runs even after a parse failure, so the posts read still show.
                         newsDataAdapter.notifyDataSetChanged();
 
                     }
