@@ -30,18 +30,12 @@ public class RemoteMessage {
     }
 
     public static class Notification {
-        private final String title;
         private final String body;
         private final String clickAction;
 
-        public Notification(String title, String body, String clickAction) {
-            this.title = title;
+        public Notification(String body, String clickAction) {
             this.body = body;
             this.clickAction = clickAction;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getBody() {

@@ -39,17 +39,17 @@ public class FirebaseTest {
     @Test
     public void notificationMessageIsShownAndOpensNotificationActivity() {
         Robolectric.setupService(FirebaseMessages.class).onMessageReceived(new RemoteMessage("news-desk",
-                Collections.<String, String>emptyMap(), new RemoteMessage.Notification("Election day", "Polls open at eight", null)));
+                Collections.<String, String>emptyMap(), new RemoteMessage.Notification("Polls open at eight", null)));
 
         assertEquals(1, notifications().size());
         Notification notification = notifications().get(0);
-        assertEquals("Election day", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("news-desk", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Polls open at eight", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
-        assertEquals("Election day", AppTestBase.text(shown.findViewById(R.id.notification_title)));
+        assertEquals("news-desk", AppTestBase.text(shown.findViewById(R.id.notification_title)));
         assertEquals("Polls open at eight", AppTestBase.text(shown.findViewById(R.id.notification_content)));
     }
 

@@ -32,7 +32,8 @@ public class FirebaseMessages extends FirebaseMessagingService {
             String action=remoteMessage.getNotification().getClickAction();
             Log.e("action",String.valueOf(action));
 
-            showNotifications(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
+            // The sender from getFrom becomes the title, not the notification's own title.
+            showNotifications(remoteMessage.getFrom(),remoteMessage.getNotification().getBody());
         }
     }
 
